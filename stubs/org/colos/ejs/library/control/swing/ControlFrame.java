@@ -1,0 +1,35 @@
+// Stand-in for the simulation library: a window of a view.
+package org.colos.ejs.library.control.swing;
+
+import java.awt.*;
+import java.awt.event.*;
+import javax.swing.*;
+
+public class ControlFrame extends org.colos.ejs.library.control.ControlElement {
+	private Window window;
+
+	/** A frame, or a dialog where the view ties this window to a frame */
+	public Object getObject() {
+		if (window != null) return window;
+		Frame owner = getTiedFrame();
+		window = owner == null ? new JFrame() : new JDialog(owner);
+		window.addWindowListener(new WindowAdapter() {
+			public void windowClosing(WindowEvent event) {
+				if (!"true".equals(properties.get("exit"))) return;
+				if (properties.containsKey("onExit")) run(properties.get("onExit"));
+				System.exit(0);
+			}
+		});
+		return window;
+	}
+
+	protected void apply(String property, String value) {
+		Window window = (Window) getObject();
+		switch (property) {
+			case "title": if (window instanceof Frame) ((Frame) window).setTitle(value); else ((Dialog) window).setTitle(value); break;
+			case "size": window.setSize(size(value)); break;
+			case "visible": window.setVisible(Boolean.parseBoolean(value)); break;
+			default: style((JComponent) ((RootPaneContainer) window).getContentPane(), property, value);
+		}
+	}
+}
