@@ -6,6 +6,11 @@ public class LauncherApplet extends javax.swing.JApplet {
 	public Simulation _simulation;
 	public View _view;
 
-	public java.awt.Frame getParentFrame() { return null; }
-	public void captureWindow(AbstractModel model, String windowName) { }
+	/** The frame that the applet sits in, or null */
+	public java.awt.Frame getParentFrame() { return (java.awt.Frame) javax.swing.SwingUtilities.getAncestorOfClass(java.awt.Frame.class, this); }
+
+	/** Shows the content of the view's window of that name inside the applet */
+	public void captureWindow(AbstractModel model, String windowName) {
+		setContentPane(((org.colos.ejs.library.control.swing.ControlFrame) model.getView().getElement(windowName)).capture());
+	}
 }

@@ -7,6 +7,7 @@ import javax.swing.*;
 
 public class ControlFrame extends org.colos.ejs.library.control.ControlElement {
 	private Window window;
+	private boolean captured;
 
 	/** A frame, or a dialog where the view ties this window to a frame */
 	public Object getObject() {
@@ -28,8 +29,18 @@ public class ControlFrame extends org.colos.ejs.library.control.ControlElement {
 		switch (property) {
 			case "title": if (window instanceof Frame) ((Frame) window).setTitle(value); else ((Dialog) window).setTitle(value); break;
 			case "size": window.setSize(size(value)); break;
-			case "visible": window.setVisible(Boolean.parseBoolean(value)); break;
+			case "visible": window.setVisible(!captured && Boolean.parseBoolean(value)); break;
 			default: style((JComponent) ((RootPaneContainer) window).getContentPane(), property, value);
 		}
+	}
+
+	/** Hands the window's content over to an applet: the window stays hidden from then on */
+	public Container capture() {
+		RootPaneContainer window = (RootPaneContainer) getObject();
+		Container content = window.getContentPane();
+		captured = true;
+		this.window.setVisible(false);
+		window.setContentPane(new JPanel());
+		return content;
 	}
 }
