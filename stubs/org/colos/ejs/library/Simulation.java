@@ -9,9 +9,8 @@ public abstract class Simulation {
 	public TranslatorUtilClass translatorUtil;
 	private AbstractModel model;
 	private View view;
-	private boolean underEjs, autoplay;
+	private boolean underEjs;
 	private java.net.URL codebase;
-	private int fps, stepsPerDisplay;
 
 	public static void setPathToLibrary(String path) { pathToLibrary = path; }
 	public void setUnderEjs(boolean underEjs) { this.underEjs = underEjs; }
@@ -20,10 +19,10 @@ public abstract class Simulation {
 	public AbstractModel getModel() { return model; }
 	public void setView(View view) { this.view = view; }
 	public View getView() { return view; }
-	public void setFPS(int fps) { this.fps = fps; }
-	public void setStepsPerDisplay(int steps) { stepsPerDisplay = steps; }
-	public void setAutoplay(boolean autoplay) { this.autoplay = autoplay; }
-	/** This stand-in has no play loop: nothing here evolves in time */
+	/** This stand-in has no play loop, for nothing here evolves in time: the rate, steps and autoplay change nothing */
+	public void setFPS(int fps) { }
+	public void setStepsPerDisplay(int steps) { }
+	public void setAutoplay(boolean autoplay) { }
 	public boolean isPlaying() { return false; }
 	public boolean isPaused() { return !isPlaying(); }
 	public abstract java.util.ArrayList getWindowsList();
@@ -54,6 +53,12 @@ public abstract class Simulation {
 	public void processArguments(String[] args) { }
 	/** The windows stay where they are */
 	public void initEmersion() { }
-	public String translateString(String key, String defaultValue) { return defaultValue; }
+	public String translateString(String key, String defaultValue) { return translatorUtil.translate(key, defaultValue); }
+
+	/** Takes the translations of this locale and shows them in the view */
+	public void setLocale(java.util.Locale locale) {
+		translatorUtil.setLocale(locale);
+		setViewLocale();
+	}
 	protected void setViewLocale() { view.update(); }
 }

@@ -53,8 +53,8 @@ public abstract class ControlElement {
 
 	protected void run(String action) { control.invoke(action); }
 
-	/** The frame that this element's window is tied to, or null */
-	protected Frame getTiedFrame() { return control.getFrame(name); }
+	protected boolean waitsForReset() { return "true".equals(properties.get("waitForReset")) && !control.wasReset; }
+	protected Window newWindow() { return control.newWindow(name); }
 
 	/** Puts a child's component into this element's, at the child's border-layout position */
 	protected void add(ControlElement child) {

@@ -8,7 +8,7 @@ import java.util.regex.*;
 
 public class EjsControl {
 	private static final Pattern ACTION = Pattern.compile("(?:(\\w+)\\.)?(\\w+)\\((.*)\\)");
-	private static int defaultScreen = -1;
+	private static GraphicsConfiguration screen;
 	private final Object target;
 	private final String name;
 	private final Frame frame;
@@ -17,6 +17,7 @@ public class EjsControl {
 	private final Map<String, List<String>> listeners = new HashMap<>();
 	private final Map<String, ControlElement> elements = new LinkedHashMap<>();
 	private boolean updateSimulation = true;
+	boolean wasReset;
 	private java.net.URL userCodebase;
 
 	/** Actions with no target run on the target given here; the window called name, if any, is tied to frame */
@@ -26,7 +27,11 @@ public class EjsControl {
 		this.frame = frame;
 	}
 
-	public static void setDefaultScreen(int screen) { defaultScreen = screen; }
+	/** Windows open on this screen where it exists, else on the default screen */
+	public static void setDefaultScreen(int number) {
+		GraphicsDevice[] screens = GraphicsEnvironment.getLocalGraphicsEnvironment().getScreenDevices();
+		screen = number >= 0 && number < screens.length ? screens[number].getDefaultConfiguration() : null;
+	}
 	public void addTarget(String name, Object target) { targets.put(name, target); }
 	public void setUpdateSimulation(boolean update) { updateSimulation = update; }
 	public void setUserCodebase(java.net.URL codebase) { userCodebase = codebase; }
@@ -50,10 +55,22 @@ public class EjsControl {
 		}
 	}
 
-	/** The control keeps nothing of its own to reset: bound properties follow the model at the next update */
-	public void reset() { }
+	/** Shows the windows that wait for the first reset */
+	public void reset() {
+		wasReset = true;
+		for (ControlElement element : elements.values()) {
+			if (element.properties.containsKey("visible")) element.apply("visible", element.properties.get("visible"));
+		}
+	}
 
-	public void addElementsMenuEntries() { }
+	/** Gives each drawing panel a menu that resets or initializes the simulation */
+	public void addElementsMenuEntries() {
+		javax.swing.JPopupMenu menu = new javax.swing.JPopupMenu();
+		for (String action : new String[] {"Reset", "Initialize"}) menu.add(action).addActionListener(event -> invoke(action.toLowerCase() + "()"));
+		for (ControlElement element : elements.values()) {
+			if (element.getObject() instanceof org.opensourcephysics.drawing.drawing2d.DrawingPanel2D) ((javax.swing.JComponent) element.getObject()).setComponentPopupMenu(menu);
+		}
+	}
 
 	public void addListener(String variable, String action) {
 		listeners.computeIfAbsent(variable, v -> new ArrayList<>()).add(action);
@@ -68,8 +85,10 @@ public class EjsControl {
 
 	public ControlElement getElement(String name) { return elements.get(name); }
 
-	/** The frame that the window of this name is tied to, or null */
-	Frame getFrame(String window) { return window.equals(name) ? frame : null; }
+	/** A new window: a dialog of the frame that the view ties it to, else a frame */
+	Window newWindow(String window) {
+		return window.equals(name) && frame != null ? new javax.swing.JDialog(frame, "", false, screen) : new javax.swing.JFrame(screen);
+	}
 
 	/** The user changed these variables in an element: their listeners run, then the element's action */
 	void userChange(List<String> changed, String action) {

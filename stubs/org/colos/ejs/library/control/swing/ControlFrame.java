@@ -9,11 +9,9 @@ public class ControlFrame extends org.colos.ejs.library.control.ControlElement {
 	private Window window;
 	private boolean captured;
 
-	/** A frame, or a dialog where the view ties this window to a frame */
 	public Object getObject() {
 		if (window != null) return window;
-		Frame owner = getTiedFrame();
-		window = owner == null ? new JFrame() : new JDialog(owner);
+		window = newWindow();
 		window.addWindowListener(new WindowAdapter() {
 			public void windowClosing(WindowEvent event) {
 				if (!"true".equals(properties.get("exit"))) return;
@@ -29,7 +27,7 @@ public class ControlFrame extends org.colos.ejs.library.control.ControlElement {
 		switch (property) {
 			case "title": if (window instanceof Frame) ((Frame) window).setTitle(value); else ((Dialog) window).setTitle(value); break;
 			case "size": window.setSize(size(value)); break;
-			case "visible": window.setVisible(!captured && Boolean.parseBoolean(value)); break;
+			case "visible": window.setVisible(!captured && !waitsForReset() && Boolean.parseBoolean(value)); break;
 			default: style((JComponent) ((RootPaneContainer) window).getContentPane(), property, value);
 		}
 	}
