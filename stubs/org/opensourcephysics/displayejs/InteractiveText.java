@@ -9,6 +9,7 @@ public class InteractiveText extends InteractiveElement {
 	private Font font;
 
 	public void setText(String text) { this.text = text; }
+	public String getText() { return text; }
 	public void setFont(Font font) { this.font = font; }
 
 	public void draw(DrawingPanel2D panel, Graphics2D g) {

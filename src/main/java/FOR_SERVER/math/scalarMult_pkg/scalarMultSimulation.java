@@ -45,13 +45,13 @@ class scalarMultSimulation extends org.colos.ejs.library.Simulation {
 	public java.lang.String getMainWindow() { return "frame"; }
 /** translate View Strings */
 	protected void  setViewLocale() { 
-		// Re-applies the translated strings. Elements r, k and v are only looked up, not changed.
+		// Re-applies the translated strings. Elements r and v are only looked up, not changed.
 		getView().getElement("frame").setProperty("title", translateString("View.frame.title", "frame")).setProperty("size", translateString("View.frame.size", "\"403,486\""));
 		getView().getElement("drawingPanel").setProperty("size", translateString("View.drawingPanel.size", "400,400"));
 		getView().getElement("r");
 		getView().getElement("equals").setProperty("text", translateString("View.equals.text", "="));
 		getView().getElement("v_name").setProperty("text", translateString("View.v_name.text", "V"));
-		getView().getElement("k");
+		getView().getElement("k").setProperty("text", translateString("View.k.text", "k"));
 		getView().getElement("v");
 		getView().getElement("R").setProperty("text", translateString("View.R.text", "R"));
 		getView().getElement("panel").setProperty("size", translateString("View.panel.size", "400,50"));

@@ -69,11 +69,12 @@ class scalarMultTest {
 	}
 
 	@Test void aLocaleTakesItsTranslationsAndKeepsTheDefaultsOfTheOtherKeys(@org.junit.jupiter.api.io.TempDir java.nio.file.Path folder) throws Exception {
-		java.nio.file.Files.writeString(folder.resolve("scalarMult_es.properties"), "View.frame.title=marco\nView.slider.format=0.00 (k)\n");
+		java.nio.file.Files.writeString(folder.resolve("scalarMult_es.properties"), "View.frame.title=marco\nView.slider.format=0.00 (k)\nView.k.text=c\n");
 		org.opensourcephysics.tools.ResourceLoader.addSearchPath(folder.toUri().toString());
 		model._simulation.setLocale(new java.util.Locale("es"));
 		assertEquals("marco", ((JFrame) model._view.frame).getTitle());
 		assertEquals("2.00 (k)", sliderLabel(model._view.slider));
+		assertEquals("c", model._view.k.getText());
 		assertEquals(new Dimension(400, 400), model._view.drawingPanel.getPreferredSize());
 	}
 
