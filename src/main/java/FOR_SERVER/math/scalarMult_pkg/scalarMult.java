@@ -92,7 +92,7 @@ public class scalarMult extends org.colos.ejs.library.AbstractModel {
 	public org.colos.ejs.library.View getView()             { return _view;       }
 	public org.colos.ejs.library.Simulation getSimulation() { return _simulation; }
 	public void _resetSolvers()    { _external.resetIC(); }
-	public String _externalInitCommand(String _caller) { return new StringBuffer().toString(); }
+	public String _externalInitCommand(String _caller) { return ""; }
 	public synchronized void _externalSetValues(boolean update,org.colos.ejs.library.external.ExternalApp _app) {  }
 	public synchronized void _externalGetValues(boolean update,org.colos.ejs.library.external.ExternalApp _app) {   }
 	//------------------------------- Start of Model ---------------------------------

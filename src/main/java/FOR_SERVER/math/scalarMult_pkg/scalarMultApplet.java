@@ -22,7 +22,7 @@ public class scalarMultApplet extends org.colos.ejs.library.LauncherApplet {
 		}
 		_simulation.initEmersion();
 	}
-	public void _reset() { ((scalarMult) _model)._reset(); }
-	public void _initialize() { ((scalarMult) _model)._initialize(); }
-	public void stop() { ((scalarMult) _model)._onExit(); }
+	public void _reset() { _model._reset(); }
+	public void _initialize() { _model._initialize(); }
+	public void stop() { _model._onExit(); }
 }
